@@ -1,0 +1,10 @@
+package mnts.gom.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class MalachiteBlockBlock extends Block {
+	public MalachiteBlockBlock() {
+		super(BlockBehaviour.Properties.m_284310_());
+	}
+}

@@ -1,0 +1,13 @@
+package mnts.gom.world.inventory;
+
+import mnts.gom.init.GomModMenus;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public class DiamondPageMenu extends AbstractContainerMenu {
+	public DiamondPageMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(GomModMenus.DIAMOND_PAGE.get(), id);
+	}
+}

@@ -1,0 +1,13 @@
+package mnts.gom.world.inventory;
+
+import mnts.gom.init.GomModMenus;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public class QuartzPageMenu extends AbstractContainerMenu {
+	public QuartzPageMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(GomModMenus.QUARTZ_PAGE.get(), id);
+	}
+}

@@ -1,0 +1,13 @@
+package mnts.gom.world.inventory;
+
+import mnts.gom.init.GomModMenus;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public class TopazPageMenu extends AbstractContainerMenu {
+	public TopazPageMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(GomModMenus.TOPAZ_PAGE.get(), id);
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.20.1, not the game's code.
+package net.minecraft.network.chat;
+
+import standin.Host;
+
+public class Component {
+	private final String key;
+
+	private Component(String key) {
+		this.key = key;
+	}
+
+	public static Component m_237115_(String key) {
+		return new Component(key);
+	}
+
+	public String getString() {
+		return Host.translate(key);
+	}
+}
