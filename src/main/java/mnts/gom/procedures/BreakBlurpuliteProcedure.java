@@ -55,6 +55,18 @@ public class BreakBlurpuliteProcedure {
 			// match. Enchantment levels are compared with ==, so a level outside 1 to 3 matches no
 			// level-specific branch and falls through to the plain tag test for its tier.
 			if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("gom:pickaxes_7_same")))
+					&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).getEnchantmentLevel(Enchantments.f_44985_) == 1)
+					&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).getEnchantmentLevel((Enchantment) GomModEnchantments.GEMS_SMITH.get()) == 3))) {
+				// Blurpulite here requires GEMS_SMITH at exactly level 3 alongside the other
+				// enchantment.
+				if ((Math.random() < 0.4)) {
+					if (world instanceof ServerLevel _level) {
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(GomModItems.BLURPULITE.get()));
+						entityToSpawn.m_32010_(10);
+						_level.m_7967_(entityToSpawn);
+					}
+				}
+			} else if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("gom:pickaxes_7_same")))
 					&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).getEnchantmentLevel(Enchantments.f_44985_) == 1))) {
 				// Math.random() is uniform in [0, 1), so < 0.4 succeeds 40% of the time. The same
 				// reading applies to 0.55, 0.7 and 0.9 below.
@@ -65,18 +77,6 @@ public class BreakBlurpuliteProcedure {
 						// The item is placed at the block's integer corner coordinates, not its
 						// centre. It is added alongside the block's normal drops.
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(GomModBlocks.BLURPULITE_ORE.get()));
-						entityToSpawn.m_32010_(10);
-						_level.m_7967_(entityToSpawn);
-					}
-				}
-			} else if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("gom:pickaxes_7_same")))
-					&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).getEnchantmentLevel(Enchantments.f_44985_) == 1)
-					&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).getEnchantmentLevel((Enchantment) GomModEnchantments.GEMS_SMITH.get()) == 3))) {
-				// Blurpulite here requires GEMS_SMITH at exactly level 3 alongside the other
-				// enchantment.
-				if ((Math.random() < 0.4)) {
-					if (world instanceof ServerLevel _level) {
-						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(GomModItems.BLURPULITE.get()));
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
 					}
@@ -149,19 +149,19 @@ public class BreakBlurpuliteProcedure {
 					}
 				}
 			} else if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("gom:pickaxes_8_plus")))
+					&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).getEnchantmentLevel(Enchantments.f_44985_) == 1)
+					&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).getEnchantmentLevel((Enchantment) GomModEnchantments.GEMS_SMITH.get()) == 3))) {
+				if (world instanceof ServerLevel _level) {
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(GomModItems.BLURPULITE.get()));
+					entityToSpawn.m_32010_(10);
+					_level.m_7967_(entityToSpawn);
+				}
+			} else if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("gom:pickaxes_8_plus")))
 					&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).getEnchantmentLevel(Enchantments.f_44985_) == 1))) {
 				// In the pickaxes_8_plus tier the first drop is not rolled, so it always happens
 				// on a ServerLevel.
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(GomModBlocks.BLURPULITE_ORE.get()));
-					entityToSpawn.m_32010_(10);
-					_level.m_7967_(entityToSpawn);
-				}
-			} else if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("gom:pickaxes_8_plus")))
-					&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).getEnchantmentLevel(Enchantments.f_44985_) == 1)
-					&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).getEnchantmentLevel((Enchantment) GomModEnchantments.GEMS_SMITH.get()) == 3))) {
-				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(GomModItems.BLURPULITE.get()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}

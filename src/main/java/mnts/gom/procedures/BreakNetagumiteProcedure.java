@@ -54,22 +54,22 @@ public class BreakNetagumiteProcedure {
 		// Only NETAGUMITE_ORE is handled; any other block returns with no drop.
 		if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == GomModBlocks.NETAGUMITE_ORE.get()) {
 			// A non-living entity falls back to ItemStack.f_41583_ for every held-item test. With
-			// Enchantments.f_44985_ at exactly 1, the ore block itself drops, whatever else the
-			// tool carries.
-			if ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("gom:pickaxes_7_plus")))
+			// Enchantments.f_44985_ at exactly 1, the ore block itself drops, unless GEMS_SMITH is
+			// at 2 or more.
+			if ((entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("gom:pickaxes_7_plus")))
+					&& (entity instanceof LivingEntity _livEnt8 ? _livEnt8.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44985_) == 1
+					&& (entity instanceof LivingEntity _livEnt10 ? _livEnt10.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(GomModEnchantments.GEMS_SMITH.get()) >= 2) {
+				if (world instanceof ServerLevel _level) {
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(GomModItems.NETAGUMITE.get()));
+					entityToSpawn.m_32010_(10);
+					_level.m_7967_(entityToSpawn);
+				}
+			} else if ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("gom:pickaxes_7_plus")))
 					&& (entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44985_) == 1) {
 				// Items are spawned only into a ServerLevel. On any other LevelAccessor the branch
 				// still matches, so the later branches are skipped and nothing drops.
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(GomModBlocks.NETAGUMITE_ORE.get()));
-					entityToSpawn.m_32010_(10);
-					_level.m_7967_(entityToSpawn);
-				}
-			} else if ((entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("gom:pickaxes_7_plus")))
-					&& (entity instanceof LivingEntity _livEnt8 ? _livEnt8.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44985_) == 1
-					&& (entity instanceof LivingEntity _livEnt10 ? _livEnt10.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(GomModEnchantments.GEMS_SMITH.get()) >= 2) {
-				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(GomModItems.NETAGUMITE.get()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}

@@ -63,9 +63,9 @@ public class DeepslateOreBlockDestroyedByPlayerProcedure {
 					if (world instanceof ServerLevel _level)
 						_level.m_7967_(new ExperienceOrb(_level, x, y, z, 1));
 				}
-			} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == GomModBlocks.SAPPHIRE_ORE.get()
-					|| (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == GomModBlocks.RUBY_ORE.get()
-					|| (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == GomModBlocks.TOPAZ_ORE.get()) {
+			} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == GomModBlocks.DEEPSLATE_SAPPHIRE_ORE.get()
+					|| (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == GomModBlocks.DEEPSLATE_RUBY_ORE.get()
+					|| (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == GomModBlocks.DEEPSLATE_TOPAZ_ORE.get()) {
 				if ((entity instanceof LivingEntity _livEnt10 ? _livEnt10.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof PickaxeItem
 						&& (entity instanceof LivingEntity _livEnt12 ? _livEnt12.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44985_) == 1
 						&& (entity instanceof LivingEntity _livEnt14 ? _livEnt14.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(GomModEnchantments.GEMS_SMITH.get()) >= 1) {
