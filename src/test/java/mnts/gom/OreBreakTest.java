@@ -42,7 +42,7 @@ class OreBreakTest {
 	private static ItemStack tool(Item item, Object... enchantments) {
 		ItemStack stack = new ItemStack(item);
 		for (int i = 0; i < enchantments.length; i += 2)
-			stack.m_41663_(enchantments[i] instanceof RegistryObject<?> enchantment ? (Enchantment) enchantment.get() : (Enchantment) enchantments[i], (Integer) enchantments[i + 1]);
+			stack.m_41663_((Enchantment) enchantments[i], (Integer) enchantments[i + 1]);
 		return stack;
 	}
 
@@ -72,27 +72,27 @@ class OreBreakTest {
 	void blurpuliteDropsRolledOnDiamondPickaxe() {
 		assertDrops(GomModBlocks.BLURPULITE_ORE, tool(Items.f_42390_), GomModItems.UNFORMED_BLURPULITE, 0, 1);
 		assertDrops(GomModBlocks.BLURPULITE_ORE, tool(Items.f_42390_, Enchantments.f_44985_, 1), GomModItems.BLURPULITE_ORE, 0, 1);
-		assertDrops(GomModBlocks.BLURPULITE_ORE, tool(Items.f_42390_, Enchantments.f_44985_, 1, GomModEnchantments.GEMS_SMITH, 3), GomModItems.BLURPULITE, 0, 1);
+		assertDrops(GomModBlocks.BLURPULITE_ORE, tool(Items.f_42390_, Enchantments.f_44985_, 1, GomModEnchantments.GEMS_SMITH.get(), 3), GomModItems.BLURPULITE, 0, 1);
 		assertDrops(GomModBlocks.BLURPULITE_ORE, tool(Items.f_42390_, Enchantments.f_44987_, 3), GomModItems.UNFORMED_BLURPULITE, 0, 1);
-		assertDrops(GomModBlocks.BLURPULITE_ORE, tool(Items.f_42390_, Enchantments.f_44987_, 3, GomModEnchantments.GEMS_SMITH, 3), GomModItems.BLURPULITE, 0, 1);
+		assertDrops(GomModBlocks.BLURPULITE_ORE, tool(Items.f_42390_, Enchantments.f_44987_, 3, GomModEnchantments.GEMS_SMITH.get(), 3), GomModItems.BLURPULITE, 0, 1);
 	}
 
 	@Test
 	void blurpuliteDropsGuaranteedOnNetheritePickaxe() {
 		assertDrops(GomModBlocks.BLURPULITE_ORE, tool(Items.f_42395_), GomModItems.UNFORMED_BLURPULITE, 1, 1);
 		assertDrops(GomModBlocks.BLURPULITE_ORE, tool(Items.f_42395_, Enchantments.f_44985_, 1), GomModItems.BLURPULITE_ORE, 1, 1);
-		assertDrops(GomModBlocks.BLURPULITE_ORE, tool(Items.f_42395_, Enchantments.f_44985_, 1, GomModEnchantments.GEMS_SMITH, 3), GomModItems.BLURPULITE, 1, 1);
+		assertDrops(GomModBlocks.BLURPULITE_ORE, tool(Items.f_42395_, Enchantments.f_44985_, 1, GomModEnchantments.GEMS_SMITH.get(), 3), GomModItems.BLURPULITE, 1, 1);
 		assertDrops(GomModBlocks.BLURPULITE_ORE, tool(Items.f_42395_, Enchantments.f_44987_, 3), GomModItems.UNFORMED_BLURPULITE, 1, 2);
-		assertDrops(GomModBlocks.BLURPULITE_ORE, tool(Items.f_42395_, Enchantments.f_44987_, 3, GomModEnchantments.GEMS_SMITH, 3), GomModItems.BLURPULITE, 1, 2);
+		assertDrops(GomModBlocks.BLURPULITE_ORE, tool(Items.f_42395_, Enchantments.f_44987_, 3, GomModEnchantments.GEMS_SMITH.get(), 3), GomModItems.BLURPULITE, 1, 2);
 	}
 
 	@Test
 	void netagumiteDrops() {
 		assertDrops(GomModBlocks.NETAGUMITE_ORE, tool(Items.f_42390_), GomModItems.UNFORMED_NETAGUMITE, 1, 1);
 		assertDrops(GomModBlocks.NETAGUMITE_ORE, tool(Items.f_42390_, Enchantments.f_44985_, 1), GomModItems.NETAGUMITE_ORE, 1, 1);
-		assertDrops(GomModBlocks.NETAGUMITE_ORE, tool(Items.f_42390_, Enchantments.f_44985_, 1, GomModEnchantments.GEMS_SMITH, 2), GomModItems.NETAGUMITE, 1, 1);
+		assertDrops(GomModBlocks.NETAGUMITE_ORE, tool(Items.f_42390_, Enchantments.f_44985_, 1, GomModEnchantments.GEMS_SMITH.get(), 2), GomModItems.NETAGUMITE, 1, 1);
 		assertDrops(GomModBlocks.NETAGUMITE_ORE, tool(Items.f_42395_, Enchantments.f_44987_, 2), GomModItems.UNFORMED_NETAGUMITE, 1, 2);
-		assertDrops(GomModBlocks.NETAGUMITE_ORE, tool(Items.f_42395_, Enchantments.f_44987_, 2, GomModEnchantments.GEMS_SMITH, 2), GomModItems.NETAGUMITE, 1, 2);
+		assertDrops(GomModBlocks.NETAGUMITE_ORE, tool(Items.f_42395_, Enchantments.f_44987_, 2, GomModEnchantments.GEMS_SMITH.get(), 2), GomModItems.NETAGUMITE, 1, 2);
 	}
 
 	@Test
@@ -110,7 +110,7 @@ class OreBreakTest {
 		groups.forEach((value, ores) -> ores.forEach(ore -> {
 			assertEquals(List.of(value), orbs(ore.get(), tool(Items.f_42395_)), ore.getId() + " with a pickaxe");
 			assertEquals(List.of(0), orbs(ore.get(), tool(Items.f_42395_, Enchantments.f_44985_, 1)), ore.getId() + " with Silk Touch");
-			assertEquals(List.of(value), orbs(ore.get(), tool(Items.f_42395_, Enchantments.f_44985_, 1, GomModEnchantments.GEMS_SMITH, 1)), ore.getId() + " with Silk Touch and Gems Smith");
+			assertEquals(List.of(value), orbs(ore.get(), tool(Items.f_42395_, Enchantments.f_44985_, 1, GomModEnchantments.GEMS_SMITH.get(), 1)), ore.getId() + " with Silk Touch and Gems Smith");
 			assertEquals(List.of(value), orbs(ore.get(), tool(Items.f_42398_, Enchantments.f_44985_, 1)), ore.getId() + " with a Silk Touch stick");
 		}));
 		Host.newGame();
