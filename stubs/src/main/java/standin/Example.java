@@ -25,7 +25,7 @@ import net.minecraftforge.registries.RegistryObject;
 public class Example {
 	public static void main(String[] args) throws Exception {
 		Host.load();
-		for (ForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENCHANTMENTS, ForgeRegistries.MENU_TYPES))
+		for (ForgeRegistry<?> registry : Host.REGISTRIES)
 			System.out.println("Registered: " + registry.getKeys().stream().filter(id -> id.namespace().equals("gom")).toList());
 		System.out.println("Key mappings: " + Host.keyMappings.size());
 		Minecraft minecraft = Minecraft.m_91087_();

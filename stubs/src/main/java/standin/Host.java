@@ -46,6 +46,7 @@ import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 
 public class Host {
+	public static final List<ForgeRegistry<?>> REGISTRIES = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENCHANTMENTS, ForgeRegistries.MENU_TYPES);
 	public static final List<KeyMapping> keyMappings = new ArrayList<>();
 	public static final Map<Block, Item> blockItems = new HashMap<>();
 	private static final Map<String, String> lang = new HashMap<>();
@@ -78,7 +79,7 @@ public class Host {
 			}
 		}
 		modClass.getConstructor().newInstance();
-		for (ForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENCHANTMENTS, ForgeRegistries.MENU_TYPES))
+		for (ForgeRegistry<?> registry : REGISTRIES)
 			modBus.post(new RegisterEvent(registry));
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new RegisterKeyMappingsEvent(keyMappings));
