@@ -14,7 +14,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.level.BlockEvent;
@@ -56,7 +55,7 @@ public class BreakBlurpuliteProcedure {
 			// level-specific branch and falls through to the plain tag test for its tier.
 			if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("gom:pickaxes_7_same")))
 					&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).getEnchantmentLevel(Enchantments.f_44985_) == 1)
-					&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).getEnchantmentLevel((Enchantment) GomModEnchantments.GEMS_SMITH.get()) == 3))) {
+					&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).getEnchantmentLevel(GomModEnchantments.GEMS_SMITH.get()) == 3))) {
 				// Blurpulite here requires GEMS_SMITH at exactly level 3 alongside the other
 				// enchantment.
 				if ((Math.random() < 0.4)) {
@@ -83,7 +82,7 @@ public class BreakBlurpuliteProcedure {
 				}
 			} else if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("gom:pickaxes_7_same")))
 					&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).getEnchantmentLevel(Enchantments.f_44987_) == 1)
-					&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).getEnchantmentLevel((Enchantment) GomModEnchantments.GEMS_SMITH.get()) == 3))) {
+					&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).getEnchantmentLevel(GomModEnchantments.GEMS_SMITH.get()) == 3))) {
 				if ((Math.random() < 0.55)) {
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(GomModItems.BLURPULITE.get()));
@@ -93,7 +92,7 @@ public class BreakBlurpuliteProcedure {
 				}
 			} else if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("gom:pickaxes_7_same")))
 					&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).getEnchantmentLevel(Enchantments.f_44987_) == 2)
-					&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).getEnchantmentLevel((Enchantment) GomModEnchantments.GEMS_SMITH.get()) == 3))) {
+					&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).getEnchantmentLevel(GomModEnchantments.GEMS_SMITH.get()) == 3))) {
 				if ((Math.random() < 0.7)) {
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(GomModItems.BLURPULITE.get()));
@@ -103,7 +102,7 @@ public class BreakBlurpuliteProcedure {
 				}
 			} else if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("gom:pickaxes_7_same")))
 					&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).getEnchantmentLevel(Enchantments.f_44987_) == 3)
-					&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).getEnchantmentLevel((Enchantment) GomModEnchantments.GEMS_SMITH.get()) == 3))) {
+					&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).getEnchantmentLevel(GomModEnchantments.GEMS_SMITH.get()) == 3))) {
 				if ((Math.random() < 0.9)) {
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(GomModItems.BLURPULITE.get()));
@@ -150,7 +149,7 @@ public class BreakBlurpuliteProcedure {
 				}
 			} else if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("gom:pickaxes_8_plus")))
 					&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).getEnchantmentLevel(Enchantments.f_44985_) == 1)
-					&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).getEnchantmentLevel((Enchantment) GomModEnchantments.GEMS_SMITH.get()) == 3))) {
+					&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).getEnchantmentLevel(GomModEnchantments.GEMS_SMITH.get()) == 3))) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(GomModItems.BLURPULITE.get()));
 					entityToSpawn.m_32010_(10);
@@ -167,7 +166,7 @@ public class BreakBlurpuliteProcedure {
 				}
 			} else if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("gom:pickaxes_8_plus")))
 					&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).getEnchantmentLevel(Enchantments.f_44987_) == 1)
-					&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).getEnchantmentLevel((Enchantment) GomModEnchantments.GEMS_SMITH.get()) == 3))) {
+					&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).getEnchantmentLevel(GomModEnchantments.GEMS_SMITH.get()) == 3))) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(GomModItems.BLURPULITE.get()));
 					entityToSpawn.m_32010_(10);
@@ -184,7 +183,7 @@ public class BreakBlurpuliteProcedure {
 				}
 			} else if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("gom:pickaxes_8_plus")))
 					&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).getEnchantmentLevel(Enchantments.f_44987_) == 2)
-					&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).getEnchantmentLevel((Enchantment) GomModEnchantments.GEMS_SMITH.get()) == 3))) {
+					&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).getEnchantmentLevel(GomModEnchantments.GEMS_SMITH.get()) == 3))) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(GomModItems.BLURPULITE.get()));
 					entityToSpawn.m_32010_(10);
@@ -200,7 +199,7 @@ public class BreakBlurpuliteProcedure {
 				}
 			} else if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("gom:pickaxes_8_plus")))
 					&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).getEnchantmentLevel(Enchantments.f_44987_) == 3)
-					&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).getEnchantmentLevel((Enchantment) GomModEnchantments.GEMS_SMITH.get()) == 3))) {
+					&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).getEnchantmentLevel(GomModEnchantments.GEMS_SMITH.get()) == 3))) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(GomModItems.BLURPULITE.get()));
 					entityToSpawn.m_32010_(10);
