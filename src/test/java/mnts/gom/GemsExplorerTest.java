@@ -9,6 +9,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 import mnts.gom.client.gui.MainPageScreen;
 import mnts.gom.network.OpenGemsExplorerMessage;
@@ -33,20 +34,20 @@ class GemsExplorerTest {
 
 	@Test
 	void rightArrowOpensMainPageOncePerPress() {
-		KeyMapping.m_90837_(262, true);
+		KeyMapping.m_90837_(GLFW.GLFW_KEY_RIGHT, true);
 		AbstractContainerMenu menu = Host.player.f_36096_;
 		assertInstanceOf(MainPageMenu.class, menu);
 		assertInstanceOf(MainPageScreen.class, minecraft.f_91080_);
 		assertEquals("Gems Explorer", minecraft.f_91080_.f_96539_.getString());
-		KeyMapping.m_90837_(262, true);
-		KeyMapping.m_90837_(262, false);
+		KeyMapping.m_90837_(GLFW.GLFW_KEY_RIGHT, true);
+		KeyMapping.m_90837_(GLFW.GLFW_KEY_RIGHT, false);
 		assertSame(menu, Host.player.f_36096_);
 	}
 
 	@Test
 	void eachButtonOpensItsPage() {
 		for (int i = 0; i < PAGES.size(); i++) {
-			Host.press(262);
+			Host.press(GLFW.GLFW_KEY_RIGHT);
 			List<Button> buttons = minecraft.f_91080_.m_6702_();
 			assertEquals(12, buttons.size());
 			assertEquals(PAGES.get(i), buttons.get(i).m_6035_().getString());

@@ -22,6 +22,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegistryObject;
 
+import org.lwjgl.glfw.GLFW;
+
 public class Example {
 	public static void main(String[] args) throws Exception {
 		Host.load();
@@ -31,7 +33,7 @@ public class Example {
 		Minecraft minecraft = Minecraft.m_91087_();
 		GuiGraphics graphics = new GuiGraphics();
 		System.out.println("Pressed the right arrow, the screen shows:");
-		Host.press(262);
+		Host.press(GLFW.GLFW_KEY_RIGHT);
 		minecraft.f_91080_.m_88315_(graphics, 0, 0, 0);
 		minecraft.f_91080_.m_6702_().stream().filter(button -> button.m_6035_().getString().equals("Sapphire")).forEach(Button::m_5691_);
 		System.out.println("Pressed Sapphire, the screen shows:");

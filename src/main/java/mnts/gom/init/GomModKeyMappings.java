@@ -11,9 +11,11 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import org.lwjgl.glfw.GLFW;
+
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class GomModKeyMappings {
-	public static final KeyMapping OPEN_GEMS_EXPLORER = new KeyMapping("key.gom.open_gems_explorer", 262,
+	public static final KeyMapping OPEN_GEMS_EXPLORER = new KeyMapping("key.gom.open_gems_explorer", GLFW.GLFW_KEY_RIGHT,
 			"key.categories.gameplay") {
 		private boolean isDownOld = false;
 
